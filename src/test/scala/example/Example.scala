@@ -1,6 +1,6 @@
 package example
 
-import zio.{Console, ZIO, ZIOAppDefault}
+import zio.{Console, ZIOAppDefault}
 import zio.aws.connect.model._
 import zio.aws.connect.model.primitives._
 import zio.prelude.data.Optional

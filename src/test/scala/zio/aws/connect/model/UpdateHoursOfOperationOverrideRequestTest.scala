@@ -93,9 +93,9 @@ class UpdateHoursOfOperationOverrideRequestTest {
   }
 
   @Test def anEmptyConfigStaysPresent(): Unit = {
-    val emptyConfig = idsOnly.copy(config = Optional.Present(Nil))
-    assertEquals(Optional.Present(Nil), emptyConfig.asReadOnly.config)
-    assertEquals(Right(Nil), run(emptyConfig.asReadOnly.getConfig))
+    val readOnly = idsOnly.copy(config = Optional.Present(Nil)).asReadOnly
+    assertEquals(Optional.Present(Nil), readOnly.config)
+    assertEquals(Right(Nil), run(readOnly.getConfig))
   }
 
   @Test def everySdkDayWrapsToTheDayThatGivesItBack(): Unit =
