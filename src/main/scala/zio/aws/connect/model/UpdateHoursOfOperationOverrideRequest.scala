@@ -81,11 +81,11 @@ object UpdateHoursOfOperationOverrideRequest {
         instanceId = instanceId,
         hoursOfOperationId = hoursOfOperationId,
         hoursOfOperationOverrideId = hoursOfOperationOverrideId,
-        name = name.map(value => value),
-        description = description.map(value => value),
+        name = name,
+        description = description,
         config = config.map(value => value.map(item => item.asEditable)),
-        effectiveFrom = effectiveFrom.map(value => value),
-        effectiveTill = effectiveTill.map(value => value)
+        effectiveFrom = effectiveFrom,
+        effectiveTill = effectiveTill
       )
     def instanceId: InstanceId
     def hoursOfOperationId: HoursOfOperationId

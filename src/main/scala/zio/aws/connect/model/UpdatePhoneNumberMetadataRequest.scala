@@ -35,8 +35,8 @@ object UpdatePhoneNumberMetadataRequest {
     def asEditable: UpdatePhoneNumberMetadataRequest =
       UpdatePhoneNumberMetadataRequest(
         phoneNumberId = phoneNumberId,
-        phoneNumberDescription = phoneNumberDescription.map(value => value),
-        clientToken = clientToken.map(value => value)
+        phoneNumberDescription = phoneNumberDescription,
+        clientToken = clientToken
       )
 
     def phoneNumberId: PhoneNumberId
