@@ -10,7 +10,7 @@ final case class UpdatePhoneNumberMetadataRequest(
   phoneNumberId: PhoneNumberId,
   phoneNumberDescription: Optional[PhoneNumberDescription] = Optional.Absent,
   clientToken: Optional[ClientToken] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue(): software.amazon.awssdk.services.connect.model.UpdatePhoneNumberMetadataRequest = {
     import UpdatePhoneNumberMetadataRequest.zioAwsBuilderHelper.BuilderOps
